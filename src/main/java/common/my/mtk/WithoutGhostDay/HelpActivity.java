@@ -1,0 +1,95 @@
+package common.my.mtk.WithoutGhostDay;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import c.b.c.k;
+
+public final class HelpActivity extends k {
+    public static final int defaultIndex = 0;
+    public Button button;
+    public LinearLayout loadingLayout;
+    public WebView webView;
+
+    @SuppressLint("JavascriptInterface")
+    public class JsBridge {
+        public JsBridge() {
+        }
+    }
+
+    public final class HelpWebViewClient extends WebViewClient {
+        public HelpWebViewClient() {
+        }
+
+        public void onPageFinished(WebView webView, String str) {
+            HelpActivity.this.setTitle(webView.getTitle());
+            HelpActivity.this.loadingLayout.setVisibility(View.GONE);
+            HelpActivity.this.button.setVisibility(View.VISIBLE);
+        }
+
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            if (str.startsWith("file")) {
+                return false;
+            }
+            webView.loadUrl(str);
+            return true;
+        }
+    }
+
+    @Override
+    @SuppressLint({"JavascriptInterface"})
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.help);
+
+        //로딩바
+        this.loadingLayout = (LinearLayout) findViewById(R.id.intro_load);
+
+        // WebView 접근
+        String stringExtra = getIntent().getStringExtra("goUrl");
+        WebView webView2 = (WebView) findViewById(R.id.help_contents);
+        this.webView = webView2;
+        webView2.addJavascriptInterface(new JsBridge(), "SendApp");
+
+        // WebView 설정
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        // 줌 컨트롤 설정
+        this.webView.getSettings().setBuiltInZoomControls(false);
+        this.webView.getSettings().setSupportZoom(false); // 줌 안되게
+        this.webView.setWebViewClient(new HelpWebViewClient());
+        // 웹뷰에 URL 로딩
+        this.webView.loadUrl(stringExtra);
+
+        // 버튼 접근
+        Button button2 = (Button) findViewById(R.id.button);
+        this.button = button2;
+        button2.setVisibility(View.INVISIBLE);
+
+        this.button.setOnClickListener(new View.OnClickListener(){
+            public void onClick(View v){
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("market://details?id=com.example.app"));
+                startActivityForResult(intent, 100);
+            }
+        });
+    }
+
+    public void onPause() {
+        super.onPause();
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
