@@ -1,0 +1,27 @@
+package app.worker.tracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+import org.junit.Test;
+
+public class ConstraintWorkerTaskTest {
+    @Test
+    public void retriesWhenConstraintsUnmet() throws Exception {
+        ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
+        worker.l_2 = true;
+        new ConstraintWorkerTask(worker, new SettableFuture<>()).run();
+        assertSame(ConstraintTrackingWorker.RETRY, worker.m_2.get());
+    }
+
+    @Test
+    public void followsInnerResultOtherwise() throws Exception {
+        ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
+        SettableFuture<Object> inner = new SettableFuture<>();
+        new ConstraintWorkerTask(worker, inner).run();
+        inner.set("done");
+        assertEquals("done", worker.m_2.get());
+    }
+}
