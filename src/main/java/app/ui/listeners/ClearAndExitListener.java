@@ -6,7 +6,7 @@ import android.view.View;
 import common.my.mtk.WithoutGhostDay.DaysWithoutGhostActivity;
 import common.my.mtk.WithoutGhostDay.MyDateActivity;
 
-import data.prefs.PrefStore;
+import app.data.DataBase;
 
 /**
  * Deletes the record under key, then closes both screens and starts a new days screen, the same
@@ -24,7 +24,7 @@ public class ClearAndExitListener implements View.OnClickListener{
     
     @Override
     public void onClick(View view){
-        PrefStore.remove(activity.getBaseContext(), this.key);
+        DataBase.remove(activity.getBaseContext(), this.key);
         activity.daysActivity.finish();
         activity.finish();
         activity.startActivity(new Intent(activity.getBaseContext(),

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import common.my.mtk.WithoutGhostDay.DaysWithoutGhostActivity;
 import common.my.mtk.WithoutGhostDay.MyDateActivity;
 
-import data.prefs.PrefStore;
+import app.data.DataBase;
 
 public class DateSaveListener implements View.OnClickListener{
 
@@ -53,7 +53,7 @@ public class DateSaveListener implements View.OnClickListener{
             String firstText = String.format("%02d%02d", activity.datePicker.getMonth() + 1, activity.datePicker.getDayOfMonth());
             String secondText = ("") + activity.contentEditText.getText();
             String thirdText = ("") + activity.datePicker.getYear();
-            PrefStore.save(activity.getApplicationContext(), key,
+            DataBase.save(activity.getApplicationContext(), key,
                     firstText
                             + "!@!" +
                             secondText
@@ -63,7 +63,7 @@ public class DateSaveListener implements View.OnClickListener{
         } else {
             // When the type changes, the old record is removed first and saveDiary then receives
             // the new type with the same three fields.
-            PrefStore.remove(activity.getBaseContext(), this.key);
+            DataBase.remove(activity.getBaseContext(), this.key);
             activity.saveDiary(setCalendarType, String.format("%02d%02d", activity.datePicker.getMonth() + 1, activity.datePicker.getDayOfMonth()),
                     ("") + activity.contentEditText.getText(),("") + activity.datePicker.getYear());
         }

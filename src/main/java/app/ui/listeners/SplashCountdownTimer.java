@@ -42,8 +42,8 @@ public class SplashCountdownTimer extends CountDownTimer{
             }
         };
 
-        // The next screen starts only when showAd calls onComplete on this callback.
-        myApplication.appOpenAdManager.showAd(this.activity, AdDismissCallback);
+        // The next screen starts only when showAdIfAvailable calls onComplete on this callback.
+        myApplication.appOpenAdManager.showAdIfAvailable(this.activity, AdDismissCallback);
 
     }
 

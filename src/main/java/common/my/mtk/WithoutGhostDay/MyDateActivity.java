@@ -40,7 +40,7 @@ public final class MyDateActivity extends k implements DatePicker.OnDateChangedL
     public FrameLayout adContainer;
     public i adView;
 
-    public final DaysWithoutGhostActivity daysActivity = (DaysWithoutGhostActivity)(DaysWithoutGhostActivity.instance);
+    public final DaysWithoutGhostActivity daysActivity = (DaysWithoutGhostActivity)(DaysWithoutGhostActivity.main);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
