@@ -30,6 +30,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import d.b.b.a.a.f_2;
 
+import app.data.DataBase;
+import secure.prefs.SecurePrefInit;
+import secure.prefs.crypto.AesCrypter;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -62,8 +66,8 @@ public class DaysWithoutGhostActivity extends k {
 
         Context context = getBaseContext();
 
-        d.c.a.b_2.b = new d.c.a.c.a(context);
-        d.c.a.b_2.a = true;
+        SecurePrefInit.crypter = new AesCrypter(context);
+        SecurePrefInit.initialized = true;
 
         MobileAds.a(this, new d.b.b.a.a.a0.c_2() {
             @Override
@@ -217,7 +221,7 @@ public class DaysWithoutGhostActivity extends k {
         String solarCnt = "0";
         boolean isInApp = true;
         try {
-            solarCnt = d.b.b.b.a.r(getBaseContext(), "mysolarCnt");
+            solarCnt = DataBase.load(getBaseContext(), "mysolarCnt");
         } catch (Exception e3) {}
         if(solarCnt.equals("")) isInApp = true;
 
@@ -397,7 +401,7 @@ public class DaysWithoutGhostActivity extends k {
         String read = null;
 
         for(int i=0;i<50;i++){
-            read=d.b.b.b.a.r(getBaseContext(), myKey + i);
+            read=DataBase.load(getBaseContext(), myKey + i);
             if(!"".equals(read) && read.indexOf(findDate)>-1){
                 findDates = read.split("!@!");
                 findInfos[3]=(myKey + i);
@@ -607,7 +611,7 @@ public class DaysWithoutGhostActivity extends k {
 
         for(int i=0;i<50;i++){
             // Newlines are stripped so each entry stays on one line inside the page script.
-            myData = d.b.b.b.a.r(getBaseContext(), myKey + i).replaceAll("\n", "");
+            myData = DataBase.load(getBaseContext(), myKey + i).replaceAll("\n", "");
 
             if(!"".equals(myData)){
                 String[] ss = myData.split("!@!");
