@@ -119,6 +119,9 @@ public class CalendarScreenTest {
 
         bridge.Message("2031년 12월 이후의 달력은 볼 수 없습니다.");
         assertEquals("2031년 12월 이후의 달력은 볼 수 없습니다.", ShadowToast.getTextOfLatestToast());
+
+        web.getWebChromeClient().onJsAlert(activity.wv, "", "알림", new JsResult(r -> { }));
+        assertEquals("알림", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
