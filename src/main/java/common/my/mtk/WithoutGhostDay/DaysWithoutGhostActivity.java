@@ -39,6 +39,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
+import java.util.regex.Matcher;
 
 /**
  * Shows a calendar page built from a raw HTML template whose placeholders are filled with saved
@@ -267,8 +268,8 @@ public class DaysWithoutGhostActivity extends k {
                 Log.d("CalData", ie.getMessage());
             }
         }
-        // Each replaceAll key is a regex, and its replacement treats '$' and '\' specially, so
-        // text containing them is not inserted verbatim. The base URL makes relative links in the
+        // Each replaceAll key is a regex, and its replacement treats '$' and '\' specially, so the
+        // saved dates are quoted to be inserted verbatim. The base URL makes relative links in the
         // page resolve under the app's assets.
         myData = bos.toString();
         try {
@@ -321,8 +322,8 @@ public class DaysWithoutGhostActivity extends k {
                         .append("[1, 2, 1, 2, 2, 1, 2, 1, 2, 1, 2, 1],  ")
                         .append("[2, 1, 5, 2, 1, 2, 2, 1, 2, 1, 2, 1],")
                 	    .toString())
-                .replaceAll("--mysolar--", mysolar)
-                .replaceAll("--mylunar--", mylunar)
+                .replaceAll("--mysolar--", Matcher.quoteReplacement(mysolar))
+                .replaceAll("--mylunar--", Matcher.quoteReplacement(mylunar))
                 .replaceAll("--timgh--", timgh)
                 .replaceAll("--font--", font)
                 .replaceAll("--imgh--", imgh)
@@ -388,7 +389,7 @@ public class DaysWithoutGhostActivity extends k {
     }
 
     /**
-     * Scans slots myKey0..myKey49 and takes the first stored value that contains findDate. For
+     * Scans slots myKey0..myKey49 and takes the first stored value dated findDate. For
      * example, "0315!@!Birthday!@!2020" in slot 3 gives ["(음력)", "2020년 03월 15일 ", "Birthday",
      * "mylunar3"].
      */
@@ -402,7 +403,7 @@ public class DaysWithoutGhostActivity extends k {
 
         for(int i=0;i<50;i++){
             read=DataBase.load(getBaseContext(), myKey + i);
-            if(!"".equals(read) && read.indexOf(findDate)>-1){
+            if(read.startsWith(findDate + "!@!")){
                 findDates = read.split("!@!");
                 findInfos[3]=(myKey + i);
                 break;
@@ -461,14 +462,14 @@ public class DaysWithoutGhostActivity extends k {
                     // The result goes back through javascript:confirm. onJsConfirm shows the part
                     // before "___" with "%n" as line breaks and uses the part after it as the
                     // storage key.
-                    url = "javascript:confirm('" + dateInfo[0] + " " + dateInfo[1] + "%n" + dateInfo[2] + "___" + dateInfo[3] + "')";
+                    url = "javascript:confirm('" + dateInfo[0] + " " + dateInfo[1] + "%n" + dateInfo[2].replace("\\", "\\\\").replace("'", "\\'") + "___" + dateInfo[3] + "')";
                     view.loadUrl(url);
                 }else if(url.indexOf("myinfos:") > -1){
                     url.substring(url.indexOf("myinfos:") + 1);
 
                     String[] dateInfo = findDateInfo(1, url.substring(url.indexOf("myinfos:") + 8));
                     dateInfo = findDateInfo(1, url.substring(url.indexOf("myinfos:") + 8));
-                    url = "javascript:confirm('" + dateInfo[0] + " " + dateInfo[1] + "%n" + dateInfo[2] + "___" + dateInfo[3] + "')";
+                    url = "javascript:confirm('" + dateInfo[0] + " " + dateInfo[1] + "%n" + dateInfo[2].replace("\\", "\\\\").replace("'", "\\'") + "___" + dateInfo[3] + "')";
                     view.loadUrl(url);
                 }else if(url.indexOf("adddate:") > -1){
                     Intent intent = new Intent(getBaseContext(), MyDateActivity.class);
@@ -597,8 +598,8 @@ public class DaysWithoutGhostActivity extends k {
 
     /**
      * Joins the non-empty slots myKey0..myKey49 into JSON object members, each prefixed with ", ".
-     * For example, "0315!@!Birthday!@!2020" becomes , "0315":[ "Birthday_0_2020" ]. Returns ""
-     * when no slot is filled.
+     * For example, "0315!@!Birthday!@!2020" becomes , "0315":[ "Birthday_0_2020" ], with quotes and
+     * backslashes in the text escaped. Returns "" when no slot is filled.
      */
     public String buildEventJson(int isSolar) {
 
@@ -615,7 +616,7 @@ public class DaysWithoutGhostActivity extends k {
 
             if(!"".equals(myData)){
                 String[] ss = myData.split("!@!");
-                eventJson.append(", \"" + ss[0] + "\":[ \"" + ss[1]+ "_" + 0 + "_" + ss[2] +"\" ]");
+                eventJson.append(", \"" + ss[0] + "\":[ \"" + ss[1].replace("\\", "\\\\").replace("\"", "\\\"") + "_" + 0 + "_" + ss[2] +"\" ]");
             }
         }
 
@@ -630,6 +631,9 @@ public class DaysWithoutGhostActivity extends k {
     public static void loadAdBanner(DaysWithoutGhostActivity activity) {
         DaysWithoutGhostActivity app = activity;
 
+        if (app.mAdView != null) {
+            app.mAdView.a();
+        }
         app.mAdView = new d.b.b.a.a.i(activity);
         app.mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"); //광고 아이디
         app.adContainer.removeAllViews();

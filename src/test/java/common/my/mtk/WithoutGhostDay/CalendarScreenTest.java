@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWebView;
 import secure.prefs.SecurePrefInit;
 import secure.prefs.crypto.AesCrypter;
 
-/** The calendar screen with one solar and one lunar anniversary saved before it starts. */
+/** The calendar screen with two solar and one lunar anniversary saved before it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreenTest {
     private Application app;
@@ -42,7 +42,8 @@ public class CalendarScreenTest {
         app = RuntimeEnvironment.getApplication();
         SecurePrefInit.crypter = new AesCrypter(app);
         SecurePrefInit.initialized = true;
-        DataBase.save(app, "mysolar0", "0315!@!생일!@!2020");
+        DataBase.save(app, "mysolar0", "0401!@!\"0315호\" $1!@!2021");
+        DataBase.save(app, "mysolar1", "0315!@!생일!@!2020");
         DataBase.save(app, "mylunar0", "0101!@!설날!@!2019");
         activity = Robolectric.buildActivity(DaysWithoutGhostActivity.class).setup().get();
         web = shadowOf(activity.wv);
@@ -53,7 +54,7 @@ public class CalendarScreenTest {
         ShadowWebView.LoadDataWithBaseURL page = web.getLastLoadDataWithBaseURL();
         assertEquals("file:///android_asset/", page.baseUrl);
         assertFalse(page.data.matches("(?s).*--[A-Za-z0-9]+--.*"));
-        assertTrue(page.data.contains("var mySolar = {\"0000\":[] , \"0315\":[ \"생일_0_2020\" ] };"));
+        assertTrue(page.data.contains("var mySolar = {\"0000\":[] , \"0401\":[ \"\\\"0315호\\\" $1_0_2021\" ], \"0315\":[ \"생일_0_2020\" ] };"));
         assertTrue(page.data.contains("var myLunar = {\"0000\":[] , \"0101\":[ \"설날_0_2019\" ] };"));
         assertEquals(View.GONE, activity.myAddDate.getVisibility());
         assertEquals(View.GONE, activity.btnSays.getVisibility());
@@ -79,7 +80,7 @@ public class CalendarScreenTest {
     public void anniversaryLinkOpensDetailsAndEditScreen() {
         web.getWebViewClient().shouldOverrideUrlLoading(activity.wv, "myinfos:0315");
         String url = web.getLastLoadedUrl();
-        assertEquals("javascript:confirm('(양력) 2020년 03월 15일 %n생일___mysolar0')", url);
+        assertEquals("javascript:confirm('(양력) 2020년 03월 15일 %n생일___mysolar1')", url);
 
         String message = url.substring("javascript:confirm('".length(), url.length() - 2);
         web.getWebChromeClient().onJsConfirm(activity.wv, "", message, new JsResult(r -> { }));
@@ -89,7 +90,7 @@ public class CalendarScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyDateActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("mysolar0", edit.getStringExtra("myKey"));
+        assertEquals("mysolar1", edit.getStringExtra("myKey"));
 
         web.getWebViewClient().shouldOverrideUrlLoading(activity.wv, "adddate:");
         assertEquals(MyDateActivity.class.getName(),
