@@ -61,11 +61,14 @@ public class DateSaveListener implements View.OnClickListener{
                             thirdText
             );
         } else {
-            // When the type changes, the old record is removed first and saveDiary then receives
-            // the new type with the same three fields.
+            // When the type changes, saveDiary receives the new type with the same three fields,
+            // and the old record is removed only once the new one is stored.
+            if (activity.saveDiary(setCalendarType, String.format("%02d%02d", activity.datePicker.getMonth() + 1, activity.datePicker.getDayOfMonth()),
+                    ("") + activity.contentEditText.getText(),("") + activity.datePicker.getYear()) == 0) {
+                Toast.makeText(activity, MyDateActivity.FULL_MESSAGE, Toast.LENGTH_LONG).show();
+                return;
+            }
             DataBase.remove(activity.getBaseContext(), this.key);
-            activity.saveDiary(setCalendarType, String.format("%02d%02d", activity.datePicker.getMonth() + 1, activity.datePicker.getDayOfMonth()),
-                    ("") + activity.contentEditText.getText(),("") + activity.datePicker.getYear());
         }
         // Both the days screen and this one are closed and a new days screen is started, so the
         // user does not return to the old instance.

@@ -148,6 +148,10 @@ public final class MyDateActivity extends k implements DatePicker.OnDateChangedL
                     boolean lunar = lunarRadio.isChecked();
                     int result;
                     result = saveDiary(lunar ? 1 : 0, TV, TM, TF);
+                    if (result == 0) {
+                        Toast.makeText(MyDateActivity.this, FULL_MESSAGE, Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     daysActivity.finish();
                     finish();
@@ -179,6 +183,7 @@ public final class MyDateActivity extends k implements DatePicker.OnDateChangedL
     public static final String LUNAR_KEY = "mylunar";
     public static final String SOLAR_KEY = "mysolar";
     public static final int MAX_SIZE = 50;
+    public static final String FULL_MESSAGE = "\uae30\ub150\uc77c\uc740 50\uac1c\uae4c\uc9c0 \uc800\uc7a5\ud560 \uc218 \uc788\uc2b5\ub2c8\ub2e4.";
 
 
     public int calendarType = 0;
@@ -197,7 +202,7 @@ public final class MyDateActivity extends k implements DatePicker.OnDateChangedL
         for (int i = 0; i < MAX_SIZE; i++) {
             String temp = DataBase.load(this.getBaseContext(), buf + i);
 
-            if (temp.indexOf(date) > -1) {
+            if (temp.startsWith(date + "!@!")) {
                 DataBase.remove(this.getBaseContext(), buf + i);
             }
         }
@@ -219,6 +224,9 @@ public final class MyDateActivity extends k implements DatePicker.OnDateChangedL
     }
 
     private void loadBanner() {
+        if (this.adView != null) {
+            this.adView.a();
+        }
         this.adView = new i(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         this.adContainer.removeAllViews();

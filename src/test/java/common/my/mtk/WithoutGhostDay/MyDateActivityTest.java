@@ -53,11 +53,11 @@ public class MyDateActivityTest {
         assertEquals(DaysWithoutGhostActivity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
-        enter(open(null), 4, 1, "Wedding").saveButton.performClick();
+        enter(open(null), 4, 1, "Wedding 0315").saveButton.performClick();
         enter(open(null), 3, 15, "Party").saveButton.performClick();
 
         assertEquals("0315!@!Party!@!2020", DataBase.load(context, "mysolar0"));
-        assertEquals("0401!@!Wedding!@!2020", DataBase.load(context, "mysolar1"));
+        assertEquals("0401!@!Wedding 0315!@!2020", DataBase.load(context, "mysolar1"));
         assertEquals("", DataBase.load(context, "mysolar2"));
     }
 
