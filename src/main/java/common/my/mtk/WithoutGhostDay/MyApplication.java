@@ -156,8 +156,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                     adManager.D1(new m4(1));
                     adManager.d3(new li(loadCallback, "YOUR_APP_OPEN_AD_UNIT_ID"));
                     adManager.E3(requestMapper.a(context, requestParcel));
+                } else {
+                    isLoadingAd = false;
                 }
             } catch (RemoteException e) {
+                isLoadingAd = false;
                 t90.i("#007 Could not call remote method.", e);
             }
         }
