@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.o.i;
-import c.o.l;
-import c.o.u;
-import c.o.v;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -35,11 +35,11 @@ import app.ui.listeners.EmptyCallback;
 
 import java.util.Date;
 
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, l {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
-    @u(i.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         appOpenAdManager.showAdIfAvailable(currentActivity, new EmptyCallback(appOpenAdManager));
@@ -58,7 +58,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                     }
                 });
         // Observe the process lifecycle to know when the app moves to foreground.
-        v.m.j.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         appOpenAdManager = new AppOpenAdManager();
 

@@ -1,11 +1,11 @@
 package common.my.mtk.WithoutGhostDay;
 
-import c.o.f_2;
-import c.o.i;
-import c.o.m;
-import c.o.r;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class MyApplication_LifecycleAdapter implements f_2 {
+public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     public final MyApplication mReceiver;
 
     public MyApplication_LifecycleAdapter(MyApplication receiver) {
@@ -13,26 +13,15 @@ public class MyApplication_LifecycleAdapter implements f_2 {
     }
 
     @Override
-    public void a(m owner, i.a event, boolean onAny, r logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == i.a.ON_START) {
-            if (hasLogger) {
-                // Skip the call if the logger has already recorded it.
-                Integer calledMask = logger.a.get("onMoveToForeground");
-                int mask;
-                if (calledMask != null) {
-                    mask = calledMask;
-                } else {
-                    mask = 0;
-                }
-                boolean wasCalled = (mask & 1) != 0;
-                logger.a.put("onMoveToForeground", mask | 1);
-                if (wasCalled) {
-                    return;
-                }
+        if (event == Lifecycle.Event.ON_START) {
+            // Skip the call if the logger has already recorded it.
+            if (hasLogger && !logger.approveCall("onMoveToForeground", 1)) {
+                return;
             }
             mReceiver.onMoveToForeground();
         }

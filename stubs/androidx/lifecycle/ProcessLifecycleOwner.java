@@ -1,30 +1,51 @@
-// Stand-in for the lifecycle library's process lifecycle owner (shrunk name c.o.v): when the first
-// activity of the process starts, it sends ON_START to each observer through the observer's
-// generated adapter (its class name + "_LifecycleAdapter"), with a fresh calls logger.
-package c.o;
+// Stand-in for the lifecycle library's process lifecycle owner (an AAR, which the build can't put
+// on its class path): when the first activity of the process starts, it sends ON_START to each
+// observer through the observer's generated adapter (its class name + "_LifecycleAdapter"), with a
+// fresh calls logger.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.LinkedHashMap;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
 
-public class v implements m {
-    public static final v m = new v();
+public class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-    public final i j = new i() {
+    private final Lifecycle mRegistry = new Lifecycle() {
         @Override
-        public void a(l observer) {
+        public void addObserver(LifecycleObserver observer) {
             attach(ActivityThread.currentApplication());
-            adapters.add(adapterFor(observer));
+            adapters.put(observer, adapterFor(observer));
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            adapters.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
         }
     };
 
-    private final List<f_2> adapters = new ArrayList<>();
+    private final Map<LifecycleObserver, GeneratedAdapter> adapters = new LinkedHashMap<>();
     private Application application;
     private int started;
+
+    public static LifecycleOwner get() {
+        return sInstance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mRegistry;
+    }
 
     // Follows the activities of the running application. Callbacks registered here run after
     // those the application registered before adding its observer.
@@ -39,8 +60,9 @@ public class v implements m {
             public void onActivityStarted(Activity activity) {
                 started++;
                 if (started == 1) {
-                    for (f_2 adapter : new ArrayList<>(adapters)) {
-                        adapter.a(v.this, i.a.ON_START, false, new r());
+                    for (GeneratedAdapter adapter : new ArrayList<>(adapters.values())) {
+                        adapter.callMethods(ProcessLifecycleOwner.this, Lifecycle.Event.ON_START, false,
+                                new MethodCallsLogger());
                     }
                 }
             }
@@ -66,10 +88,10 @@ public class v implements m {
         });
     }
 
-    private static f_2 adapterFor(l observer) {
+    private static GeneratedAdapter adapterFor(LifecycleObserver observer) {
         Class<?> type = observer.getClass();
         try {
-            return (f_2) Class.forName(type.getName() + "_LifecycleAdapter", true, type.getClassLoader())
+            return (GeneratedAdapter) Class.forName(type.getName() + "_LifecycleAdapter", true, type.getClassLoader())
                     .getConstructor(type).newInstance(observer);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No lifecycle adapter for " + type.getName(), e);
