@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's androidx.work.impl.workers.ConstraintTrackingWorker, with the shrunk
-// members ConstraintWorkerTask uses: lock k, flag l_2 (constraints unmet), b() retry, result m_2.
+// Stand-in for WorkManager's androidx.work.impl.workers.ConstraintTrackingWorker (an AAR, which the
+// build can't put on its class path), with the members ConstraintWorkerTask uses.
 package androidx.work.impl.workers;
 
 import androidx.work.impl.utils.futures.SettableFuture;
@@ -8,13 +8,13 @@ public class ConstraintTrackingWorker {
     /** The worker's result when it is to run again later. */
     public static final Object RETRY = "retry";
 
-    public final Object k = new Object();
+    public final Object mLock = new Object();
 
-    public volatile boolean l_2;
+    public volatile boolean mAreConstraintsUnmet;
 
-    public final SettableFuture<Object> m_2 = new SettableFuture<>();
+    public final SettableFuture<Object> mFuture = new SettableFuture<>();
 
-    public void b() {
-        m_2.set(RETRY);
+    public void setFutureRetry() {
+        mFuture.set(RETRY);
     }
 }

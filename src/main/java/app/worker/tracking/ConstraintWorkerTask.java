@@ -2,24 +2,26 @@ package app.worker.tracking;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintWorkerTask implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final d.b.c.a.a.a resultFuture;
+    public final ListenableFuture resultFuture;
 
-    public ConstraintWorkerTask(ConstraintTrackingWorker worker, d.b.c.a.a.a future) {
+    public ConstraintWorkerTask(ConstraintTrackingWorker worker, ListenableFuture future) {
         this.worker = worker;
         this.resultFuture = future;
     }
 
     @Override
     public void run() {
-        // Holding worker.k keeps the l_2 check and the chosen follow-up from interleaving with
-        // other code that locks on k.
-        synchronized (worker.k) {
-            if (worker.l_2) {
-                worker.b();
+        // Holding worker.mLock keeps the mAreConstraintsUnmet check and the chosen follow-up from
+        // interleaving with other code that locks on mLock.
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                worker.m_2.m(resultFuture);
+                worker.mFuture.setFuture(resultFuture);
             }
         }
     }

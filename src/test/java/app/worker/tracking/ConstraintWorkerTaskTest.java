@@ -11,9 +11,9 @@ public class ConstraintWorkerTaskTest {
     @Test
     public void retriesWhenConstraintsUnmet() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.l_2 = true;
+        worker.mAreConstraintsUnmet = true;
         new ConstraintWorkerTask(worker, new SettableFuture<>()).run();
-        assertSame(ConstraintTrackingWorker.RETRY, worker.m_2.get());
+        assertSame(ConstraintTrackingWorker.RETRY, worker.mFuture.get());
     }
 
     @Test
@@ -22,6 +22,6 @@ public class ConstraintWorkerTaskTest {
         SettableFuture<Object> inner = new SettableFuture<>();
         new ConstraintWorkerTask(worker, inner).run();
         inner.set("done");
-        assertEquals("done", worker.m_2.get());
+        assertEquals("done", worker.mFuture.get());
     }
 }

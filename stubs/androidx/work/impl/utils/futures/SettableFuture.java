@@ -1,11 +1,15 @@
-// Stand-in for WorkManager's settable future, the type of ConstraintTrackingWorker.m_2.
+// Stand-in for WorkManager's settable future, the type of ConstraintTrackingWorker.mFuture.
 package androidx.work.impl.utils.futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
-public final class SettableFuture<V> implements d.b.c.a.a.a<V> {
+public final class SettableFuture<V> implements ListenableFuture<V> {
     private final CompletableFuture<V> result = new CompletableFuture<>();
 
     public void set(V value) {
@@ -13,8 +17,8 @@ public final class SettableFuture<V> implements d.b.c.a.a.a<V> {
     }
 
     /** Completes this with the result of future, value or failure, once future completes. */
-    public void m(d.b.c.a.a.a<? extends V> future) {
-        future.a(() -> {
+    public void setFuture(ListenableFuture<? extends V> future) {
+        future.addListener(() -> {
             try {
                 result.complete(future.get());
             } catch (ExecutionException e) {
@@ -26,12 +30,32 @@ public final class SettableFuture<V> implements d.b.c.a.a.a<V> {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         result.whenComplete((value, failure) -> executor.execute(listener));
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return result.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return result.isCancelled();
+    }
+
+    @Override
+    public boolean isDone() {
+        return result.isDone();
     }
 
     @Override
     public V get() throws InterruptedException, ExecutionException {
         return result.get();
+    }
+
+    @Override
+    public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return result.get(timeout, unit);
     }
 }
