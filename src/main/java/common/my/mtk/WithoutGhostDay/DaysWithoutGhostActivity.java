@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -45,7 +45,7 @@ import java.util.regex.Matcher;
  * Shows a calendar page built from a raw HTML template whose placeholders are filled with saved
  * dates, screen-dependent sizes and strings, plus a banner ad and the share and add buttons.
  */
-public class DaysWithoutGhostActivity extends k {
+public class DaysWithoutGhostActivity extends AppCompatActivity {
     public static Intent i;
     public static Activity main;
 

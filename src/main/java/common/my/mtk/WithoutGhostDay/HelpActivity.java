@@ -10,9 +10,9 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import c.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class HelpActivity extends k {
+public final class HelpActivity extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public Button button;
     public LinearLayout loadingLayout;

@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -27,7 +27,7 @@ import app.ui.listeners.DateSaveListener;
 
 import java.text.SimpleDateFormat;
 
-public final class MyDateActivity extends k implements DatePicker.OnDateChangedListener {
+public final class MyDateActivity extends AppCompatActivity implements DatePicker.OnDateChangedListener {
     public DatePicker datePicker;
     public TextView diaryTextView;
     public Button saveButton;

@@ -3,11 +3,11 @@ package common.my.mtk.WithoutGhostDay;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import c.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.SplashCountdownTimer;
 
-public class SplashActivity extends k {
+public class SplashActivity extends AppCompatActivity {
     public long duration;
 
     @Override
