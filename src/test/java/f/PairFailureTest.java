@@ -10,19 +10,19 @@ import org.junit.Test;
 public class PairFailureTest {
     @Test
     public void pairsCompareByParts() {
-        assertEquals(new b_2<>("a", 1), new b_2<>("a", 1));
-        assertEquals(new b_2<>("a", 1).hashCode(), new b_2<>("a", 1).hashCode());
-        assertEquals(new b_2<>(null, 1), new b_2<>(null, 1));
-        assertEquals(new b_2<>(null, 1).hashCode(), new b_2<>(null, 1).hashCode());
-        assertEquals("(null, 1)", new b_2<>(null, 1).toString());
-        assertNotEquals(new b_2<>(null, 1), new b_2<>("a", 1));
-        assertNotEquals(new b_2<>("a", 1), new b_2<>("a", 2));
+        assertEquals(new Pair<>("a", 1), new Pair<>("a", 1));
+        assertEquals(new Pair<>("a", 1).hashCode(), new Pair<>("a", 1).hashCode());
+        assertEquals(new Pair<>(null, 1), new Pair<>(null, 1));
+        assertEquals(new Pair<>(null, 1).hashCode(), new Pair<>(null, 1).hashCode());
+        assertEquals("(null, 1)", new Pair<>(null, 1).toString());
+        assertNotEquals(new Pair<>(null, 1), new Pair<>("a", 1));
+        assertNotEquals(new Pair<>("a", 1), new Pair<>("a", 2));
     }
 
     @Test
     public void failureGivesItsThrowable() {
         Throwable t = new IllegalStateException();
-        assertSame(t, c_2.a(new c_2.a(t)));
-        assertNull(c_2.a("value"));
+        assertSame(t, Result.exceptionOrNull(new Result.Failure(t)));
+        assertNull(Result.exceptionOrNull("value"));
     }
 }

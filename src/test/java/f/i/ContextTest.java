@@ -8,10 +8,10 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 public class ContextTest {
-    static class E extends a {
+    static class E extends AbstractCoroutineContextElement {
         final String name;
 
-        E(f_2.b_2<?> key, String name) {
+        E(CoroutineContext.Key<?> key, String name) {
             super(key);
             this.name = name;
         }
@@ -22,9 +22,9 @@ public class ContextTest {
         }
     }
 
-    static class S extends E implements e_2 {
+    static class S extends E implements ContinuationInterceptor {
         S() {
-            super(e_2.a.e, "S");
+            super(ContinuationInterceptor.Key.INSTANCE, "S");
         }
     }
 
@@ -34,26 +34,26 @@ public class ContextTest {
         }
     }
 
-    static final f_2.b_2<E> K1 = new f_2.b_2<E>() {};
-    static final f_2.b_2<E> K2 = new f_2.b_2<E>() {};
-    static final f_2.b_2<E> K3 = new f_2.b_2<E>() {};
+    static final CoroutineContext.Key<E> K1 = new CoroutineContext.Key<E>() {};
+    static final CoroutineContext.Key<E> K2 = new CoroutineContext.Key<E>() {};
+    static final CoroutineContext.Key<E> K3 = new CoroutineContext.Key<E>() {};
     final E x = new E(K1, "X");
     final E y = new E(K2, "Y");
     final E z = new E(K3, "Z");
     final S s = new S();
 
-    static String order(f_2 context) {
+    static String order(CoroutineContext context) {
         return context.fold("", (acc, element) -> acc.toString() + element);
     }
 
-    static f_2 add(f_2 context, f_2.a element) {
-        return (f_2) g_2.e.b(context, element);
+    static CoroutineContext add(CoroutineContext context, CoroutineContext.Element element) {
+        return (CoroutineContext) PlusOperation.INSTANCE.invoke(context, element);
     }
 
     @Test
     public void plusCombinesReplacesAndKeepsInterceptorOutermost() {
-        assertSame(x, add(h.e, x));
-        f_2 xy = x.plus(y);
+        assertSame(x, add(EmptyCoroutineContext.INSTANCE, x));
+        CoroutineContext xy = x.plus(y);
         assertSame(x, xy.get(K1));
         assertSame(y, xy.get(K2));
         assertNull(xy.get(K3));
@@ -66,24 +66,24 @@ public class ContextTest {
 
     @Test
     public void minusKeyAndFold() {
-        f_2 xyz = add(x.plus(y), z);
+        CoroutineContext xyz = add(x.plus(y), z);
         assertEquals("XYZ", order(xyz));
         assertEquals("YZ", order(xyz.minusKey(K1)));
         assertEquals("XY", order(xyz.minusKey(K3)));
         assertSame(z, add(x, z).minusKey(K1));
-        assertSame(xyz, xyz.minusKey(e_2.a.e));
-        assertSame(h.e, z.minusKey(K3));
+        assertSame(xyz, xyz.minusKey(ContinuationInterceptor.Key.INSTANCE));
+        assertSame(EmptyCoroutineContext.INSTANCE, z.minusKey(K3));
     }
 
     @Test
     public void polymorphicKeyCastsAndUnwrapsAndNullsAreNamed() {
-        b_2<E, Sub> sub = new b_2<E, Sub>(K1, e -> e instanceof Sub ? e : null) {};
+        AbstractCoroutineContextKey<E, Sub> sub = new AbstractCoroutineContextKey<E, Sub>(K1, e -> e instanceof Sub ? e : null) {};
         Sub element = new Sub();
-        assertSame(element, sub.a(element));
-        assertNull(sub.a(x));
-        assertSame(K1, new b_2<Sub, Sub>(sub, e -> e) {}.f_4);
+        assertSame(element, sub.tryCast(element));
+        assertNull(sub.tryCast(x));
+        assertSame(K1, new AbstractCoroutineContextKey<Sub, Sub>(sub, e -> e) {}.topmostKey);
         try {
-            h.e.get(null);
+            EmptyCoroutineContext.INSTANCE.get(null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("Parameter specified as non-null is null: parameter key", e.getMessage());

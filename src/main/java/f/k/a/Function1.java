@@ -3,6 +3,6 @@ package f.k.a;
 /**
  * A function of one argument, in the erased form its implementations override.
  */
-public interface l<P1, R> {
-    Object c(Object p1);
+public interface Function1<P1, R> {
+    Object invoke(Object p1);
 }
