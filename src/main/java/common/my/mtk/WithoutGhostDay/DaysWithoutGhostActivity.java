@@ -25,10 +25,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import d.b.b.a.a.f_2;
 
 import app.data.DataBase;
 import secure.prefs.SecurePrefInit;
@@ -51,7 +54,7 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
 
     public WebView wv;
     public FloatingActionButton myAddDate, btnSays;
-    public d.b.b.a.a.i mAdView;
+    public AdView mAdView;
     public FrameLayout adContainer;
     public LinearLayout progressLayout;
 
@@ -70,9 +73,9 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
         SecurePrefInit.crypter = new AesCrypter(context);
         SecurePrefInit.initialized = true;
 
-        MobileAds.a(this, new d.b.b.a.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.b.b.a.a.a0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -632,9 +635,9 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
         DaysWithoutGhostActivity app = activity;
 
         if (app.mAdView != null) {
-            app.mAdView.a();
+            app.mAdView.destroy();
         }
-        app.mAdView = new d.b.b.a.a.i(activity);
+        app.mAdView = new AdView(activity);
         app.mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"); //광고 아이디
         app.adContainer.removeAllViews();
         app.adContainer.addView(app.mAdView);
@@ -648,18 +651,18 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        d.b.b.a.a.g_2 adSize = d.b.b.a.a.g_2.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         app.mAdView.setAdSize(adSize);
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
-        app.mAdView.b(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        app.mAdView.loadAd(adRequest);
     }
 
 
     @Override
     public void onDestroy() {
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -667,7 +670,7 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -679,7 +682,7 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
         // loadAdBanner.
         if (mAdView != null) {
 
-            mAdView.d();
+            mAdView.resume();
             adContainer.post(new Runnable() {
                 @Override
                 public void run() {

@@ -12,24 +12,32 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import d.b.b.a.a.b0.a.f4;
-import d.b.b.a.a.b0.a.g4;
-import d.b.b.a.a.b0.a.j;
-import d.b.b.a.a.b0.a.m4;
-import d.b.b.a.a.b0.a.o2;
-import d.b.b.a.a.b0.a.q0;
-import d.b.b.a.a.b0.a.t;
-import d.b.b.a.a.b0.a.x;
-import d.b.b.a.a.m;
-import d.b.b.a.h.a.co;
-import d.b.b.a.h.a.ez;
-import d.b.b.a.h.a.i90;
-import d.b.b.a.h.a.li;
-import d.b.b.a.h.a.pp;
-import d.b.b.a.h.a.t90;
-import d.b.b.a.h.a.un;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.BackgroundAppOpenLoader;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.internal.client.AdManager;
+import com.google.android.gms.ads.internal.client.AdManagerCreator;
+import com.google.android.gms.ads.internal.client.AdRequestMapper;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.AdSizeParcel;
+import com.google.android.gms.ads.internal.client.AppOpenOrientationParcel;
+import com.google.android.gms.ads.internal.client.ClientApi;
+import com.google.android.gms.ads.internal.client.ClientApiHolder;
+import com.google.android.gms.ads.internal.client.FlagReaderHolder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AppOpenFlags;
+import com.google.android.gms.internal.ads.AppOpenLoadCallbackWrapper;
+import com.google.android.gms.internal.ads.Flag;
 
 import app.ui.listeners.EmptyCallback;
 
@@ -49,12 +57,12 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
-                new d.b.b.a.a.a0.c_2() {
+                new OnInitializationCompleteListener() {
                     // 구글 광고 초기화
                     @Override
-                    public void a(d.b.b.a.a.a0.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
         // Observe the process lifecycle to know when the app moves to foreground.
@@ -96,7 +104,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     //AppOpenAD management.
     public class AppOpenAdManager {
-        public d.b.b.a.a.w.a ad = null;
+        public AppOpenAd ad = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
 
@@ -115,11 +123,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
 
             isLoadingAd = true;
-            d.b.b.a.a.v.a.a_2 builder = new d.b.b.a.a.v.a.a_2();
-            d.b.b.a.a.v.a request = new d.b.b.a.a.v.a(builder);
-            d.b.b.a.a.w.a.a_2 loadCallback = new d.b.b.a.a.w.a.a_2() {
+            AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
+            AdManagerAdRequest request = new AdManagerAdRequest(builder);
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void b(d.b.b.a.a.w.a ad) {
+                        public void onAdLoaded(AppOpenAd ad) {
                             // Called when an app open ad has loaded.
                             AppOpenAdManager.this.ad = ad;
                             isLoadingAd = false;
@@ -127,41 +135,41 @@ public class MyApplication extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public void a(m loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Handle the error.
                             isLoadingAd = false;
                         }
                     };
-            d.b.b.a.d.a.f(context, "Context cannot be null.");
-            d.b.b.a.d.a.f("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
-            d.b.b.a.d.a.f(request, "AdManagerAdRequest cannot be null.");
-            d.b.b.a.d.a.c("#008 Must be called on the main UI thread.");
-            co.a(context);
+            Preconditions.checkNotNull(context, "Context cannot be null.");
+            Preconditions.checkNotNull("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
+            Preconditions.checkNotNull(request, "AdManagerAdRequest cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+            AdsFlags.initialize(context);
             // Load on a background thread when the SDK flags ask for it.
-            if ((Boolean) pp.d_4.e()) {
-                un backgroundLoadFlag = co.K8;
-                if ((Boolean) x.d.c.a(backgroundLoadFlag)) {
-                    i90.b.execute(new d.b.b.a.a.w.b_2(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, loadCallback));
+            if ((Boolean) AppOpenFlags.BACKGROUND_LOAD_ENABLED.get()) {
+                Flag backgroundLoadFlag = AdsFlags.APP_OPEN_BACKGROUND_LOAD;
+                if ((Boolean) FlagReaderHolder.INSTANCE.flags.read(backgroundLoadFlag)) {
+                    AdsExecutors.BACKGROUND.execute(new BackgroundAppOpenLoader(context, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, loadCallback));
                     return;
                 }
             }
-            o2 requestParcel = request.a;
-            ez adapterCreator = new ez();
-            f4 requestMapper = f4.a;
+            AdRequestParcel requestParcel = request.parcel;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            AdRequestMapper requestMapper = AdRequestMapper.INSTANCE;
             try {
-                g4 adSize = g4.c();
-                t clientApi = d.b.b.a.a.b0.a.v.f.b;
-                q0 adManager = (q0) new j(clientApi, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).d(context, false);
+                AdSizeParcel adSize = AdSizeParcel.appOpen();
+                ClientApi clientApi = ClientApiHolder.INSTANCE.clientApi;
+                AdManager adManager = (AdManager) new AdManagerCreator(clientApi, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).create(context, false);
                 if (adManager != null) {
-                    adManager.D1(new m4(1));
-                    adManager.d3(new li(loadCallback, "YOUR_APP_OPEN_AD_UNIT_ID"));
-                    adManager.E3(requestMapper.a(context, requestParcel));
+                    adManager.setOrientation(new AppOpenOrientationParcel(1));
+                    adManager.setLoadCallback(new AppOpenLoadCallbackWrapper(loadCallback, "YOUR_APP_OPEN_AD_UNIT_ID"));
+                    adManager.loadAd(requestMapper.map(context, requestParcel));
                 } else {
                     isLoadingAd = false;
                 }
             } catch (RemoteException e) {
                 isLoadingAd = false;
-                t90.i("#007 Could not call remote method.", e);
+                AdsLog.error("#007 Could not call remote method.", e);
             }
         }
 
@@ -186,11 +194,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
 
             Log.d("AppOpenAdManager", "Will show ad.");
-            this.ad.c(
-                    new d.b.b.a.a.l() {
+            this.ad.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         // Called when fullscreen content is dismissed.
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to show to null so isAdAvailable() returns false.
                             AppOpenAdManager.this.ad = null;
                             isShowingAd = false;
@@ -200,7 +208,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public void b(d.b.b.a.a.a adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenAdManager.this.ad = null;
                             isShowingAd = false;
@@ -209,11 +217,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                             loadAd(activity);
                         }
 
-                        public void c() {
+                        public void onAdShowedFullScreenContent() {
                         }
                     });
             this.isShowingAd = true;
-            ad.d(activity);
+            ad.show(activity);
         }
     }
 }

@@ -15,11 +15,12 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
-import d.b.b.a.a.f_2;
-import d.b.b.a.a.g_2;
-import d.b.b.a.a.i;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.data.DataBase;
 import app.ui.listeners.ClearAndExitListener;
@@ -38,7 +39,7 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
     public TextView headerView;
     public RadioButton solarRadio, lunarRadio;
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     public final DaysWithoutGhostActivity daysActivity = (DaysWithoutGhostActivity)(DaysWithoutGhostActivity.main);
 
@@ -162,9 +163,9 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
             }
 
         });
-        MobileAds.a(this, new d.b.b.a.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.b.b.a.a.a0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -225,9 +226,9 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
 
     private void loadBanner() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
-        this.adView = new i(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         this.adContainer.removeAllViews();
         this.adContainer.addView(this.adView);
@@ -238,18 +239,18 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
 
         float widthPixels = (float) outMetrics.widthPixels;
         float density = outMetrics.density;
-        g_2 adSize = g_2.a(this, (int) (widthPixels / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
         // Request the ad
         adView.setAdSize(adSize);
-        f_2.a builder = new f_2.a();
-        f_2 build = new f_2(builder);
-        adView.b(build);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest build = new AdRequest(builder);
+        adView.loadAd(build);
     }
 
     @Override
     public void onDestroy() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -257,7 +258,7 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
     @Override
     public void onPause() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -266,7 +267,7 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
     public void onResume() {
         super.onResume();
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
             this.adContainer.post(new Runnable() {
                 @Override
                 public void run() {

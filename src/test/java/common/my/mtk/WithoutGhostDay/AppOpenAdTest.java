@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,12 +30,12 @@ public class AppOpenAdTest {
     private final List<String> events = new ArrayList<>();
 
     /** An ad that records being shown, then shows as the stand-in does. */
-    private final d.b.b.a.a.w.a ad = new d.b.b.a.a.w.a() {
+    private final AppOpenAd ad = new AppOpenAd() {
         @Override
-        public void d(Activity activity) {
+        public void show(Activity activity) {
             events.add("shown");
             manager.showAdIfAvailable(activity, () -> events.add("second call"));
-            super.d(activity);
+            super.show(activity);
         }
     };
 
@@ -49,7 +51,7 @@ public class AppOpenAdTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertSame(splash, app.currentActivity);
         assertTrue(manager.isAdAvailable());
-        d.b.b.a.a.w.a loaded = manager.ad;
+        AppOpenAd loaded = manager.ad;
 
         // Not a move to the foreground: the loaded ad is not shown (showing would replace it).
         Robolectric.buildActivity(SplashActivity.class).create().start();
