@@ -13,30 +13,21 @@ public class DateSaveListener implements View.OnClickListener{
 
     public final MyDateActivity activity;
     public final String key;
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
+    public final String year;
+    public final String month;
+    public final String day;
     
-    public DateSaveListener(MyDateActivity activity, String key, String firstText, String secondText, String thirdText){
+    public DateSaveListener(MyDateActivity activity, String key, String year, String month, String day){
         this.activity = activity;
         this.key = key;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.year = year;
+        this.month = month;
+        this.day = day;
     }
 
 
     @Override
     public void onClick(View view){
-        int year = activity.datePicker.getYear();
-        // DatePicker months start at 0, so month index 2 is stored as "03".
-        int month = activity.datePicker.getMonth() + 1;
-        int day = activity.datePicker.getDayOfMonth();
-        String date = String.format("%d / %02d / %02d", year, month, day);
-        activity.lunarRadio.isChecked();
-        activity.solarRadio.isChecked();
-        String content = " msg : " + activity.contentEditText.getText();
-
         // Empty content shows a toast and returns before anything is saved or any screen is
         // closed.
         if(activity.contentEditText.getText().length() == 0){
@@ -49,16 +40,16 @@ public class DateSaveListener implements View.OnClickListener{
         // For the same type, the record under key is overwritten as MMDD!@!content!@!year, for
         // example "0307!@!text!@!2000". Content that contains "!@!" adds extra fields.
         if(activity.calendarType == setCalendarType){
-            String key = this.key;
-            String firstText = String.format("%02d%02d", activity.datePicker.getMonth() + 1, activity.datePicker.getDayOfMonth());
-            String secondText = ("") + activity.contentEditText.getText();
-            String thirdText = ("") + activity.datePicker.getYear();
-            DataBase.save(activity.getApplicationContext(), key,
-                    firstText
+            // DatePicker months start at 0, so month index 2 is stored as "03".
+            String monthDay = String.format("%02d%02d", activity.datePicker.getMonth() + 1, activity.datePicker.getDayOfMonth());
+            String content = ("") + activity.contentEditText.getText();
+            String yearText = ("") + activity.datePicker.getYear();
+            DataBase.save(activity.getApplicationContext(), this.key,
+                    monthDay
                             + "!@!" +
-                            secondText
+                            content
                             + "!@!" +
-                            thirdText
+                            yearText
             );
         } else {
             // When the type changes, saveDiary receives the new type with the same three fields,

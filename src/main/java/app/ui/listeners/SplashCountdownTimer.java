@@ -35,7 +35,7 @@ public class SplashCountdownTimer extends CountDownTimer{
         
         MyApplication myApplication = (MyApplication)application;
         
-        MyApplication.AdDismissCallback AdDismissCallback = new MyApplication.AdDismissCallback(){
+        MyApplication.AdDismissCallback callback = new MyApplication.AdDismissCallback(){
             @Override
             public void onComplete(){
                 activity.startActivity(new Intent(activity, DaysWithoutGhostActivity.class));
@@ -43,7 +43,7 @@ public class SplashCountdownTimer extends CountDownTimer{
         };
 
         // The next screen starts only when showAdIfAvailable calls onComplete on this callback.
-        myApplication.appOpenAdManager.showAdIfAvailable(this.activity, AdDismissCallback);
+        myApplication.appOpenAdManager.showAdIfAvailable(this.activity, callback);
 
     }
 

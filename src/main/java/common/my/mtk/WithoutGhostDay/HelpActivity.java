@@ -28,17 +28,17 @@ public final class HelpActivity extends AppCompatActivity {
         public HelpWebViewClient() {
         }
 
-        public void onPageFinished(WebView webView, String str) {
-            HelpActivity.this.setTitle(webView.getTitle());
+        public void onPageFinished(WebView view, String url) {
+            HelpActivity.this.setTitle(view.getTitle());
             HelpActivity.this.loadingLayout.setVisibility(View.GONE);
             HelpActivity.this.button.setVisibility(View.VISIBLE);
         }
 
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            if (str.startsWith("file")) {
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith("file")) {
                 return false;
             }
-            webView.loadUrl(str);
+            view.loadUrl(url);
             return true;
         }
     }
@@ -53,10 +53,9 @@ public final class HelpActivity extends AppCompatActivity {
         this.loadingLayout = (LinearLayout) findViewById(R.id.intro_load);
 
         // WebView 접근
-        String stringExtra = getIntent().getStringExtra("goUrl");
-        WebView webView2 = (WebView) findViewById(R.id.help_contents);
-        this.webView = webView2;
-        webView2.addJavascriptInterface(new JsBridge(), "SendApp");
+        String url = getIntent().getStringExtra("goUrl");
+        this.webView = (WebView) findViewById(R.id.help_contents);
+        this.webView.addJavascriptInterface(new JsBridge(), "SendApp");
 
         // WebView 설정
         this.webView.getSettings().setJavaScriptEnabled(true);
@@ -65,12 +64,11 @@ public final class HelpActivity extends AppCompatActivity {
         this.webView.getSettings().setSupportZoom(false); // 줌 안되게
         this.webView.setWebViewClient(new HelpWebViewClient());
         // 웹뷰에 URL 로딩
-        this.webView.loadUrl(stringExtra);
+        this.webView.loadUrl(url);
 
         // 버튼 접근
-        Button button2 = (Button) findViewById(R.id.button);
-        this.button = button2;
-        button2.setVisibility(View.INVISIBLE);
+        this.button = (Button) findViewById(R.id.button);
+        this.button.setVisibility(View.INVISIBLE);
 
         this.button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
