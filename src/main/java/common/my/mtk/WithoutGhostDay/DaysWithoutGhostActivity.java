@@ -186,10 +186,9 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
             imgh = "60";
         }
         boolean bTablet = false;
-        Class<DaysWithoutGhostActivity> ownerClass = DaysWithoutGhostActivity.class;
         // Reads the system property through reflection; any failure, or a value without "tablet",
         // leaves bTablet false and the width-based values stand.
-        synchronized (ownerClass) {
+        synchronized (DaysWithoutGhostActivity.class) {
             try {
                 Method nGetParamMethID = Class.forName("android.os.SystemProperties").getMethod("get", new Class[] {String.class});
                 String strDevice = (String)nGetParamMethID.invoke(null, new Object[]{"ro.build.characteristics"});
@@ -240,11 +239,11 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
         } catch (Exception e4) {}
 
         wv.addJavascriptInterface(new ShareJsBridge(), "SendApp"); //javascript에서 접근하기 위해 addJavascriptInterface을 사용 한다.
-        WebSettings moizla_settings = wv.getSettings();
-        moizla_settings.setJavaScriptEnabled(true);
-        moizla_settings.setBuiltInZoomControls(false); // 줌 컨트롤의 사용여부 지정
-        moizla_settings.setSupportZoom(false);
-        moizla_settings.setTextZoom((int) (100 * fontscale));
+        WebSettings settings = wv.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setBuiltInZoomControls(false); // 줌 컨트롤의 사용여부 지정
+        settings.setSupportZoom(false);
+        settings.setTextZoom((int) (100 * fontscale));
 
         wv.setWebViewClient(new CalendarWebViewClient());
         wv.setWebChromeClient(new JsDialogClient());
@@ -468,10 +467,7 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
                     url = "javascript:confirm('" + dateInfo[0] + " " + dateInfo[1] + "%n" + dateInfo[2].replace("\\", "\\\\").replace("'", "\\'") + "___" + dateInfo[3] + "')";
                     view.loadUrl(url);
                 }else if(url.indexOf("myinfos:") > -1){
-                    url.substring(url.indexOf("myinfos:") + 1);
-
                     String[] dateInfo = findDateInfo(1, url.substring(url.indexOf("myinfos:") + 8));
-                    dateInfo = findDateInfo(1, url.substring(url.indexOf("myinfos:") + 8));
                     url = "javascript:confirm('" + dateInfo[0] + " " + dateInfo[1] + "%n" + dateInfo[2].replace("\\", "\\\\").replace("'", "\\'") + "___" + dateInfo[3] + "')";
                     view.loadUrl(url);
                 }else if(url.indexOf("adddate:") > -1){
@@ -623,7 +619,6 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
             }
         }
 
-        eventJson.toString();
         return eventJson.toString();
     }
 
@@ -632,17 +627,15 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
      * width is in dp, e.g. 1080 px / density 2.75 ≈ 392.
      */
     public static void loadAdBanner(DaysWithoutGhostActivity activity) {
-        DaysWithoutGhostActivity app = activity;
-
-        if (app.mAdView != null) {
-            app.mAdView.destroy();
+        if (activity.mAdView != null) {
+            activity.mAdView.destroy();
         }
-        app.mAdView = new AdView(activity);
-        app.mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"); //광고 아이디
-        app.adContainer.removeAllViews();
-        app.adContainer.addView(app.mAdView);
+        activity.mAdView = new AdView(activity);
+        activity.mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"); //광고 아이디
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(activity.mAdView);
 
-        Display display = app.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -652,10 +645,10 @@ public class DaysWithoutGhostActivity extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-        app.mAdView.setAdSize(adSize);
+        activity.mAdView.setAdSize(adSize);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        app.mAdView.loadAd(adRequest);
+        activity.mAdView.loadAd(adRequest);
     }
 
 

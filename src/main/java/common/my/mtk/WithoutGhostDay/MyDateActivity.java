@@ -26,8 +26,6 @@ import app.data.DataBase;
 import app.ui.listeners.ClearAndExitListener;
 import app.ui.listeners.DateSaveListener;
 
-import java.text.SimpleDateFormat;
-
 public final class MyDateActivity extends AppCompatActivity implements DatePicker.OnDateChangedListener {
     public DatePicker datePicker;
     public TextView diaryTextView;
@@ -48,8 +46,8 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mydate);
 
-        Intent get = getIntent();
-        String key = get.getStringExtra("myKey");
+        Intent intent = getIntent();
+        String key = intent.getStringExtra("myKey");
 
         datePicker = (DatePicker) findViewById(R.id.calendarView);
         diaryTextView = (TextView) findViewById(R.id.diaryTextView);
@@ -72,7 +70,6 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
             deleteButton.setVisibility(View.INVISIBLE);
             contentEditText.setVisibility(View.VISIBLE);
             diaryTextView.setVisibility(View.INVISIBLE);
-            new SimpleDateFormat("YYYYMMdd").format(System.currentTimeMillis());
 
         } else {
             // Editing an existing entry
@@ -116,9 +113,9 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
             }catch (Exception e){
                 e.printStackTrace();
             }
-            String margin = list[1];
+            String content = list[1];
             contentEditText.setVisibility(View.VISIBLE);
-            contentEditText.setText(margin);
+            contentEditText.setText(content);
             datePicker.init(Integer.parseInt(list[2]), Integer.parseInt(list[0].substring(0, 2)) - 1, Integer.parseInt(list[0].substring(2)), this);
         }
 
@@ -127,28 +124,21 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
             @Override
             public void onClick(View v) {
                 if(contentEditText.getText().length() ==0){
-                    Toast.makeText(MyDateActivity.this, "\ub0b4\uc6a9\uc744 \uc785\ub825\ud574\uc8fc\uc138\uc694.", 1).show();
+                    Toast.makeText(MyDateActivity.this, "\ub0b4\uc6a9\uc744 \uc785\ub825\ud574\uc8fc\uc138\uc694.", Toast.LENGTH_LONG).show();
                 }
                 else{
-                    String  sdate = String.format("%d / %02d / %02d", datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth());// day
+                    String monthDay = "";
+                    String day = "";
+                    String year = datePicker.getYear() + "";// year
 
-                    String TV = "";
-                    String TF = "";
-                    String a = lunarRadio.isChecked() + "";
-                    String b = solarRadio.isChecked() + "";
-                    String TC = datePicker.getYear() + "";// year
+                    monthDay = String.format("%02d", datePicker.getMonth()+1);// month
+                    day = String.format("%02d",datePicker.getDayOfMonth());//day
+                    monthDay += day;
 
-                    TV = String.format("%02d", datePicker.getMonth()+1);// month
-                    TF = String.format("%02d",datePicker.getDayOfMonth());//day
-                    TV += TF;
-
-                    String TS = contentEditText.getText().length() +"";
-                    String TM = contentEditText.getText() +"";
-                    TM = "" + TM;
-                    TF = "" + TC;
+                    String content = contentEditText.getText() +"";
                     boolean lunar = lunarRadio.isChecked();
                     int result;
-                    result = saveDiary(lunar ? 1 : 0, TV, TM, TF);
+                    result = saveDiary(lunar ? 1 : 0, monthDay, content, year);
                     if (result == 0) {
                         Toast.makeText(MyDateActivity.this, FULL_MESSAGE, Toast.LENGTH_LONG).show();
                         return;
@@ -198,7 +188,6 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
         } else {
             buf = SOLAR_KEY;
         }
-        int index = 0;
         // Remove existing entries for the same date
         for (int i = 0; i < MAX_SIZE; i++) {
             String temp = DataBase.load(this.getBaseContext(), buf + i);
@@ -214,13 +203,11 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
 
             if ("".equals(temp)) {
                 DataBase.save(this.getBaseContext(), buf + i, (date + "!@!" + content + "!@!" + year));
-                index = i;
                 result = 1;
                 break;
             }
         }
 
-        String temp = DataBase.load(this.getBaseContext(), buf + index);
         return result;
     }
 
@@ -237,7 +224,7 @@ public final class MyDateActivity extends AppCompatActivity implements DatePicke
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
 
-        float widthPixels = (float) outMetrics.widthPixels;
+        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
         // Request the ad
